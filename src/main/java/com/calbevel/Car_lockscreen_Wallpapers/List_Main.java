@@ -1,0 +1,4 @@
+package com.calbevel.Car_lockscreen_Wallpapers;
+
+public class List_Main extends MainActivity2 {
+}
