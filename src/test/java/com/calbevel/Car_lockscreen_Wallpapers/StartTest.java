@@ -41,6 +41,12 @@ public class StartTest {
         return Robolectric.buildActivity(MainActivity2.class).setup().get();
     }
 
+    static void offline() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+    }
+
     static RecyclerView grid(Activity activity) {
         return activity.findViewById(R.id.recyclerview);
     }
@@ -74,9 +80,7 @@ public class StartTest {
 
     @Test
     public void offlineStartToastsAndStillBuildsTheGrid() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        offline();
         MainActivity2 activity = start();
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
         assertEquals(90, grid(activity).getAdapter().getItemCount());
