@@ -55,6 +55,9 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
     private List<Custom_Items> list;
     public CustomAdapter2 adapter;
     NetworkInfo info;
+    // The loaded native ads, destroyed with the screen in onDestroy.
+    NativeAd admobNativeAd;
+    com.facebook.ads.NativeAd fbNativeAd;
     private TextView textView;
     private Toolbar toolbar;
 
@@ -101,8 +104,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
 
         ConnectivityManager Cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Null means there is no active network. This value is read once here and reused later by
-        // the search action, so it is not refreshed while the screen stays open.
+        // Null means there is no active network. The search action reads it again when tapped.
         info = Cm.getActiveNetworkInfo();
 
         // The toast only warns. The list and adapter are still built, so images simply fail to
@@ -231,6 +233,17 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
     }
 
     @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) (findViewById(R.id.drawer_layout));
         // Back first closes an open drawer, and only leaves the screen when the drawer is already
@@ -281,11 +294,11 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
         }
 
         // Restarts the screen by finishing it and launching the same intent again. The rebuild of
-        // the adapter then runs on the finishing instance, using the network state captured in its
-        // onCreate.
+        // the adapter then runs on the finishing instance, using the network state read now.
         if (id == R.id.action_search) {
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             } else {
@@ -415,6 +428,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
         AdLoader adLoader = new AdLoader.Builder(this, AD_UNIT_ID)
                 .forNativeAd(nativeAd -> {
+                    admobNativeAd = nativeAd;
 
                     // Inflated with no parent, so the root's XML layout params are not applied
                     // until it is added to the container below.
@@ -495,6 +509,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
         final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, AD_UNIT_ID);
+        fbNativeAd = nativeBannerAd;
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override

@@ -13,6 +13,9 @@ public abstract class NativeAd {
 
     public abstract Image getIcon();
 
+    public void destroy() {
+    }
+
     public abstract static class Image {
 
         public abstract Drawable getDrawable();
