@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -69,7 +68,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
          // This local toolbar shadows the field of the same name, and it is the one the drawer
          // toggle below is bound to.
-         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+         Toolbar toolbar = findViewById(R.id.toolbar);
         AdsManager.ShowInterstitialAd(MainActivity2.this);
         // Clearing the fullscreen flag keeps the status bar visible above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -84,7 +83,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
 
         //Banner Ad Initialize
-        LinearLayout lLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout lLayout = findViewById(R.id.banner_container);
 
         AdsManager.BannerAdManager(MainActivity2.this,lLayout);
 
@@ -112,7 +111,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
         if (info == null) {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Declares that adapter changes never resize the RecyclerView itself, which saves a layout
         // pass on each update.
         recyclerView.setHasFixedSize(true);
@@ -212,14 +211,14 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
         list.add(new Custom_Items("https://i.pinimg.com/564x/67/59/ae/6759ae62418fedda149fc7c52ec683eb.jpg"));
         getdata();
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // The toggle drives the toolbar's navigation icon from the drawer state. syncState after
         // adding the listener makes the icon match the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(MainActivity2.this,drawerLayout,toolbar,
                 R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -245,7 +244,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) (findViewById(R.id.drawer_layout));
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer, and only leaves the screen when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -382,7 +381,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
         // Runs after every item, including ones that start another activity, so the drawer is
         // closed if the user comes back. Returning true marks the item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -424,7 +423,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
      */
     private void loadAdMobNativeAd1() {
         String AD_UNIT_ID = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout linearLayout = findViewById(R.id.native_container1);
 
         AdLoader adLoader = new AdLoader.Builder(this, AD_UNIT_ID)
                 .forNativeAd(nativeAd -> {
@@ -462,7 +461,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
@@ -504,7 +503,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
      */
     private void loadNativeAd1() {
         String AD_UNIT_ID = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
-        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_container1);
+        final LinearLayout linearLayout = findViewById(R.id.native_container1);
 
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
