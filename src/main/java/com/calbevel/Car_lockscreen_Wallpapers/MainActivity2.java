@@ -317,8 +317,8 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
         if (id == R.id.wallpaper) {
             // Starts a new instance of this same activity on top of the current one rather than
             // reusing it.
-            Intent HOME = new Intent(this, MainActivity2.class);
-            startActivity(HOME);
+            Intent intent = new Intent(this, MainActivity2.class);
+            startActivity(intent);
         }else if (id == R.id.wallpaper2) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
@@ -354,11 +354,9 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
             intent.setType("text/plain");
             // The share subject is the app name, and the body is the store link built from this
             // app's package name.
-            String sherebody = getString(R.string.app_name);
-            String sherebany =
-                    "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent.putExtra(Intent.EXTRA_SUBJECT, sherebody);
-            intent.putExtra(Intent.EXTRA_TEXT, sherebany);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT,
+                    "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(intent, "shere Using"));
 
         }else if (id == R.id.exit) {
@@ -507,8 +505,8 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, AD_UNIT_ID);
-        fbNativeAd = nativeBannerAd;
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(MainActivity2.this, AD_UNIT_ID);
+        fbNativeAd = nativeAd;
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -530,7 +528,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
                 // throws, the container stays visible with an empty ad layout.
                 linearLayout.addView(nativeAdLayout);
                 linearLayout.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
 
             }
 
@@ -545,12 +543,12 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
             }
         };
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
-    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout adView) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Clears any earlier click registration on this ad before the views below are registered
         // again, so a second inflate does not leave stale views tied to the ad.
         nativeAd.unregisterView();
@@ -561,25 +559,25 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
             LayoutInflater inflater = LayoutInflater.from(MainActivity2.this);
             // Add the Ad view into the ad container.
-            LinearLayout adView2 = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, adView, false);
-            adView.addView(adView2);
+            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+            nativeAdLayout.addView(adView);
 
             // Add the AdOptionsView
-            LinearLayout adChoicesContainer = adView2.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, adView);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             // Index 0 puts the ad choices view first in its container, ahead of anything the
             // layout already holds there.
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata.
-            com.facebook.ads.MediaView nativeAdIcon = adView2.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
-            com.facebook.ads.MediaView nativeAdMedia = adView2.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = adView2.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = adView2.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = adView2.findViewById(R.id.native_ad_call_to_action);
+            com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Setting the Text.
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -600,7 +598,7 @@ public  class MainActivity2 extends AppCompatActivity implements NavigationView.
 
             // Register the Title and CTA button to listen for clicks.
             nativeAd.registerViewForInteraction(
-                    adView2,
+                    adView,
                     nativeAdMedia,
                     nativeAdIcon,
                     clickableViews);
